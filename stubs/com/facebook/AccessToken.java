@@ -1,0 +1,29 @@
+// Stand-in for the Facebook SDK.
+package com.facebook;
+
+public class AccessToken {
+    private static AccessToken current;
+    private String token;
+    private String userId;
+
+    public AccessToken(String token, String userId) {
+        this.token = token;
+        this.userId = userId;
+    }
+
+    public static AccessToken getCurrentAccessToken() {
+        return current;
+    }
+
+    public static void setCurrentAccessToken(AccessToken accessToken) {
+        current = accessToken;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+}
