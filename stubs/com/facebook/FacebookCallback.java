@@ -3,8 +3,6 @@ package com.facebook;
 
 public interface FacebookCallback<RESULT> {
     void onSuccess(RESULT result);
-
     void onCancel();
-
     void onError(FacebookException error);
 }

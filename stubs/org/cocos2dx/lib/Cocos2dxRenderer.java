@@ -16,9 +16,7 @@ public class Cocos2dxRenderer implements GLSurfaceView.Renderer {
     public static LinkedBlockingQueue<String> loginResults = new LinkedBlockingQueue<>();
 
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {}
-
     public void onSurfaceChanged(GL10 gl, int width, int height) {}
-
     public void onDrawFrame(GL10 gl) {}
 
     @Implements(FacebookPlugin.class)

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
-    private AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+    private AppActivity activity = Robolectric.setupActivity(AppActivity.class);
 
     private String answerLogin(int resultCode, Intent data) throws Exception {
         FacebookPlugin.jniLogin();
