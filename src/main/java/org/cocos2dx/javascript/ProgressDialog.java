@@ -4,13 +4,13 @@ import android.content.Context;
 
 public class ProgressDialog {
     public static android.app.ProgressDialog showProgressDialog(Context context, String message){
-        android.app.ProgressDialog m_Dialog = new android.app.ProgressDialog(context);
-        m_Dialog.setMessage(message);
-        m_Dialog.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
+        android.app.ProgressDialog dialog = new android.app.ProgressDialog(context);
+        dialog.setMessage(message);
+        dialog.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
         // User can't dismiss it, so the caller must keep and dismiss it.
-        m_Dialog.setCancelable(false);
-        m_Dialog.show();
+        dialog.setCancelable(false);
+        dialog.show();
 
-        return m_Dialog;
+        return dialog;
     }
 }
